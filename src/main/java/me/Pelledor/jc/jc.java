@@ -92,8 +92,7 @@ if(cmd.getName().equalsIgnoreCase("help") && (sender instanceof Player)) {
     p.sendMessage("§b§m======================================");
     
     
-    // Returning false makes Bukkit also print the command's usage text after this help output.
-    return false;
+    return true;
   }
 
 return false;
