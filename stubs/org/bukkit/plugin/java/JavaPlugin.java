@@ -10,9 +10,9 @@ public abstract class JavaPlugin {
 	File file = new File("plugins/" + description.get("name"), "config.yml");
 	Map<String, Object> config = new LinkedHashMap<>();
 	{
-		try {
-			config = new Yaml().load(new FileInputStream(file));
-		} catch (FileNotFoundException e) {
+		try (var in = new FileInputStream(file)) {
+			config = new Yaml().load(in);
+		} catch (IOException e) {
 		}
 	}
 	public void onEnable() {}
