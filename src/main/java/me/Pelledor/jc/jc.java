@@ -28,11 +28,10 @@ public void onEnable() {
 
 @EventHandler
 public void onJoin(final PlayerJoinEvent e) {
-    Player p = e.getPlayer();
     // The "&" to "§" swap is done before inserting the display name, so color codes typed in a
     // player's name are not converted; the whole message starts red unless the config overrides
     // it.
-    e.setJoinMessage(ChatColor.RED + getConfig().getString("JoinMessage").replaceAll("&","§").replace("%player%", p.getDisplayName())); 
+    e.setJoinMessage(ChatColor.RED + getConfig().getString("JoinMessage").replaceAll("&","§").replace("%player%", e.getPlayer().getDisplayName())); 
 }
 
 
@@ -70,8 +69,7 @@ public void onJoinCommand(PlayerJoinEvent e) {
 
 @EventHandler
 public void onLeave(final PlayerQuitEvent e) {
-	Player p = e.getPlayer();
-    e.setQuitMessage(ChatColor.RED + getConfig().getString("QuitMessage").replaceAll("&","§").replace("%player%", p.getDisplayName()));
+    e.setQuitMessage(ChatColor.RED + getConfig().getString("QuitMessage").replaceAll("&","§").replace("%player%", e.getPlayer().getDisplayName()));
 }
 
 
